@@ -8,8 +8,8 @@ import java.util.List;
 public class MoreStructuresConfig {
     public double densityFactor;
     public List<DenstiyFactors> customDensityFactors;
-    public MoreStructuresConfig(double spreadFactor, List<DenstiyFactors> customSpreadFactors){
-        this.densityFactor = spreadFactor;
-        this.customDensityFactors = customSpreadFactors;
+    public MoreStructuresConfig(double densityFactor, List<DenstiyFactors> customDensityFactors){
+        this.densityFactor = densityFactor;
+        this.customDensityFactors = customDensityFactors;
     }
 }
