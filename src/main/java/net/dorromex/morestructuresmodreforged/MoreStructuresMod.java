@@ -33,7 +33,7 @@ public class MoreStructuresMod {
 			try (InputStream in = getClass().getClassLoader().getResourceAsStream(CONFIG_RESOURCE_NAME)) {
 				// getResourceAsStream returns null when the default is missing from the jar.
 				if (in == null) {
-					throw new IllegalStateException("Failed to load MoreStructures's default config " + "\"" + CONFIG_RESOURCE_NAME + "\"");
+					throw new IllegalStateException("Failed to load MoreStructures's default config \"" + CONFIG_RESOURCE_NAME + "\"");
 				}
 				Files.createDirectories(CONFIG_FILE_PATH);
 				Files.copy(in, CONFIG_FILE_PATH, StandardCopyOption.REPLACE_EXISTING);
